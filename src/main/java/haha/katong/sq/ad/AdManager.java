@@ -15,6 +15,9 @@ public class AdManager {
 
     private Activity activity;
 
+    /**
+     * 单例
+     */
     public static AdManager getInstance() {
         return instance;
     }

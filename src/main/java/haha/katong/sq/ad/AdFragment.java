@@ -42,7 +42,7 @@ public abstract class AdFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void adDialogClose(ADDialogCloseEvent adCloseEvent) {
+    public void adDialogClose(ADDialogCloseEvent adDialogCloseEvent) {
         // Set only by loadDialogAd, so fragments that never requested a dialog ignore this event.
         // Resetting stops a repeated event from calling back twice.
         if (isShowDialog) {
